@@ -1,0 +1,5 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+public record Block(int getX, int getY, int getZ) {
+}
