@@ -18,6 +18,7 @@ public class Listener implements org.bukkit.event.Listener {
 	public static String cedulka;
 	public static String players2;
 	public static String World;
+	int hraci;
 
 	public Listener(main instance) {
 		plugin = instance;
@@ -25,8 +26,6 @@ public class Listener implements org.bukkit.event.Listener {
 
 	@EventHandler
 	public void PlayerInteractEvent(PlayerInteractEvent event) {
-		int hraci;
-		hraci = 0;
 		int X1 = plugin.getConfig().getInt("Lobby.X");
 		int Y1 = plugin.getConfig().getInt("Lobby.Y");
 		int Z1 = plugin.getConfig().getInt("Lobby.Z");

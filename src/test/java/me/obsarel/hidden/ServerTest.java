@@ -27,11 +27,13 @@ public class ServerTest {
 			System.out.println(record.getMessage());
 			return false;
 		});
-		System.setIn(new ByteArrayInputStream(
-				"Steve LEFT_CLICK_BLOCK 5 0 0\nSteve RIGHT_CLICK_BLOCK 0 0 0\nSteve RIGHT_CLICK_BLOCK 5 0 0".getBytes()));
+		System.setIn(new ByteArrayInputStream(("Steve LEFT_CLICK_BLOCK 5 0 0\nSteve RIGHT_CLICK_BLOCK 0 0 0\n"
+				+ "Steve RIGHT_CLICK_BLOCK 5 0 0\nAlex RIGHT_CLICK_BLOCK 5 0 0").getBytes()));
 		Server.main(new String[] { "target/plugins" });
 		assertEquals("[Hidden]Plugin enabled!\nSteve teleported to Location[world=World[name=world], x=7.0, y=0.0, z=0.0]\n"
-				+ "Steve: \u00a7nPlayer Steve join to arena!\nSteve: \u00a7aPlayers in arena 1!\n[Hidden]Disable\n",
+				+ "Steve: \u00a7nPlayer Steve join to arena!\nSteve: \u00a7aPlayers in arena 1!\n"
+				+ "Alex teleported to Location[world=World[name=world], x=7.0, y=0.0, z=0.0]\n"
+				+ "Alex: \u00a7nPlayer Alex join to arena!\nAlex: \u00a7aPlayers in arena 2!\n[Hidden]Disable\n",
 				out.toString(StandardCharsets.UTF_8));
 		assertTrue(Files.readString(config)
 				.startsWith("# ==== HIDDEN THE MINIGAME ==== #\nSign.X: 5\nLobby.X: 7\nCONSOLE.Enable: Plugin enabled!\n"));
