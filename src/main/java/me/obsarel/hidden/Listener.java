@@ -43,8 +43,8 @@ public class Listener implements org.bukkit.event.Listener {
 					if (plugin.getConfig().getInt("Sign.Z") == event
 							.getClickedBlock().getZ()) {
 						event.getPlayer().teleport(
-								new Location(Bukkit.getWorld(World), (X1),
-										(Y1), (Z1)));
+								new Location(Bukkit.getWorld(World), X1,
+										Y1, Z1));
 						event.getPlayer().sendMessage(
 								ChatColor.UNDERLINE
 										+ plugin.getConfig()
